@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server: the host, also its scheduler and plugin manager.
+// Stand-in for the Bukkit server, also its scheduler and plugin manager.
 package org.bukkit;
 
 import java.io.File;

@@ -1,7 +1,7 @@
-// Stand-in for Bukkit.
+// Stand-in for Bukkit; consoles have all rights.
 package org.bukkit.command;
 
 public interface CommandSender{
   void sendMessage(String message);
-  boolean hasPermission(String permission);
+  default boolean hasPermission(String permission){ return true; }
 }

@@ -39,7 +39,7 @@ public class ChunkBusterGive implements CommandExecutor{
     // configured help message below.
     Player target = Bukkit.getServer().getPlayer(args[1]);
     if(!args[0].equalsIgnoreCase("give") || target == null){
-        Player p = (Player)sender;
+        CommandSender p = sender;
         List<String> reporthelpmessage = new ArrayList<String>();
         reporthelpmessage = plugin.getConfig().getStringList("messages.chunkbuster-message");
         for (int i = 0; i < reporthelpmessage.size(); i++){
@@ -84,7 +84,7 @@ public class ChunkBusterGive implements CommandExecutor{
     return true;
     }
   } else{
-    Player p = (Player)sender;
+    CommandSender p = sender;
     p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&8&m==========================="));
     p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&B        Chunk Busters"));
     p.sendMessage(ChatColor.translateAlternateColorCodes('&', ""));

@@ -43,9 +43,9 @@ public class ChunkBustersTest{
   }
 
   @Test public void helpIsBuiltInWithoutArgumentsElseConfigured(){
-    server.dispatchCommand(steve, "chunkbuster");
+    server.dispatchCommand(steve::sendMessage, "chunkbuster");
     server.dispatchCommand(steve, "chunkbuster take Steve");
-    server.dispatchCommand(steve, "chunkbuster give Nobody");
+    server.dispatchCommand(steve::sendMessage, "chunkbuster give Nobody");
     assertEquals(10, steve.messages.size());
     assertEquals("\u00a7cUsage: /chunkbuster give <online player>", steve.messages.get(9));
   }
