@@ -46,8 +46,6 @@ public class ChunkBusterListener implements Listener{
     public void onPlace(BlockPlaceEvent e){
     // Items without a custom name have a null display name, so compare from the configured name
     if(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("messages.chunkbuster")).equals(e.getPlayer().getItemInHand().getItemMeta().getDisplayName())){
-      World world = e.getBlockPlaced().getWorld();
-      
       if(!canPlace(e.getPlayer(), e.getBlockPlaced().getLocation())){
         e.getPlayer().sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("messages.prefix") + "&cYou can not place chunk busters here!"));
         e.setCancelled(true);
@@ -73,7 +71,6 @@ public class ChunkBusterListener implements Listener{
                           for (int yy = 0; yy < 255; yy++) {
                             World world = e.getBlockPlaced().getWorld();
                             Block block = world.getBlockAt(xx, yy, zz);
-                            Location blockLoc = block.getLocation();
                            
                             if(block.getType().equals(Material.BEDROCK)){
                               }
