@@ -40,7 +40,7 @@ public class ChunkBusterGive implements CommandExecutor{
     Player target = Bukkit.getServer().getPlayer(args[1]);
     if(!args[0].equalsIgnoreCase("give") || target == null){
         CommandSender p = sender;
-        List<String> reporthelpmessage = new ArrayList<String>();
+        List<String> reporthelpmessage;
         reporthelpmessage = plugin.getConfig().getStringList("messages.chunkbuster-message");
         for (int i = 0; i < reporthelpmessage.size(); i++){
           String s = reporthelpmessage.get(i);
@@ -50,7 +50,7 @@ public class ChunkBusterGive implements CommandExecutor{
       }
     if(!args[0].equalsIgnoreCase("give")){
         Player p = (Player)sender;
-        List<String> reporthelpmessage = new ArrayList<String>();
+        List<String> reporthelpmessage;
         reporthelpmessage = plugin.getConfig().getStringList("messages.chunkbuster-message");
         for (int i = 0; i < reporthelpmessage.size(); i++){
           String s = reporthelpmessage.get(i);
