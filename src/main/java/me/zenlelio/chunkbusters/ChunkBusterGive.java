@@ -39,22 +39,20 @@ public class ChunkBusterGive implements CommandExecutor{
     // configured help message below.
     Player target = Bukkit.getServer().getPlayer(args[1]);
     if(!args[0].equalsIgnoreCase("give") || target == null){
-        CommandSender p = sender;
         List<String> reporthelpmessage;
         reporthelpmessage = plugin.getConfig().getStringList("messages.chunkbuster-message");
         for (int i = 0; i < reporthelpmessage.size(); i++){
           String s = reporthelpmessage.get(i);
-          p.sendMessage(ChatColor.translateAlternateColorCodes('&', s));
+          sender.sendMessage(ChatColor.translateAlternateColorCodes('&', s));
         }
         return true;
       }
     if(!args[0].equalsIgnoreCase("give")){
-        Player p = (Player)sender;
         List<String> reporthelpmessage;
         reporthelpmessage = plugin.getConfig().getStringList("messages.chunkbuster-message");
         for (int i = 0; i < reporthelpmessage.size(); i++){
           String s = reporthelpmessage.get(i);
-          p.sendMessage(ChatColor.translateAlternateColorCodes('&', s));
+          sender.sendMessage(ChatColor.translateAlternateColorCodes('&', s));
         }
         return true;
       }
@@ -84,15 +82,14 @@ public class ChunkBusterGive implements CommandExecutor{
     return true;
     }
   } else{
-    CommandSender p = sender;
-    p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&8&m==========================="));
-    p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&B        Chunk Busters"));
-    p.sendMessage(ChatColor.translateAlternateColorCodes('&', ""));
-    p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&7&lCommands:"));
-    p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&b&l* &f/chunkbuster give &b<player>"));
-    p.sendMessage(ChatColor.translateAlternateColorCodes('&', ""));
-    p.sendMessage(ChatColor.translateAlternateColorCodes('&', "      &7Made by &b&nQuillfen&r"));
-    p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&8&m==========================="));
+    sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&8&m==========================="));
+    sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&B        Chunk Busters"));
+    sender.sendMessage(ChatColor.translateAlternateColorCodes('&', ""));
+    sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&7&lCommands:"));
+    sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&b&l* &f/chunkbuster give &b<player>"));
+    sender.sendMessage(ChatColor.translateAlternateColorCodes('&', ""));
+    sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "      &7Made by &b&nQuillfen&r"));
+    sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&8&m==========================="));
   }
 }
     return true;
